@@ -1,0 +1,6 @@
+package net.norlatec.picker1;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}

@@ -1,0 +1,39 @@
+package net.norlatec.picker1;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BannerActivityTest {
+	@Test
+	public void onlineShowsAdThenOpensMain() {
+		BannerActivity activity = Robolectric.buildActivity(BannerActivity.class).create().get();
+		assertEquals("file:///android_asset/www/loading.html", shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
+		assertFalse(activity.isFinishing());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(activity.isFinishing());
+		assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void offlineOpensMainWithoutAd() {
+		ConnectivityManager connect = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(connect).setNetworkInfo(0, null);
+		BannerActivity activity = Robolectric.buildActivity(BannerActivity.class).create().get();
+		assertTrue(activity.isFinishing());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+}
