@@ -59,12 +59,17 @@ public class BannerActivity extends Activity {
 					@Override
 					public void onAdClosed() {
 						 
-						// Closing the ad is the only way forward once an ad is requested;
+						// Closing the ad or failing to load it is the way forward once an ad is requested;
 						// MainActivity then replaces this screen.
 						Intent intent= new Intent(BannerActivity.this,MainActivity.class);
 						startActivity(intent);
 						finish();	
 					} 
+
+					@Override
+					public void onAdFailedToLoad(int errorCode) {
+						onAdClosed();
+					}
 				});
 		  } else {
 			  // finish() does not end onCreate, so the WebView setup below still runs.

@@ -3,7 +3,6 @@ package net.norlatec.picker1;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -24,12 +23,15 @@ public class BannerActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(activity.isFinishing());
 		assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		activity = Robolectric.buildActivity(BannerActivity.class).create().get();
+		shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
 	public void offlineOpensMainWithoutAd() {
-		ConnectivityManager connect = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(connect).setNetworkInfo(0, null);
+		shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setNetworkInfo(0, null);
 		BannerActivity activity = Robolectric.buildActivity(BannerActivity.class).create().get();
 		assertTrue(activity.isFinishing());
 		shadowOf(Looper.getMainLooper()).idle();

@@ -1,15 +1,18 @@
-// Stand-in for the Google Mobile Ads SDK: loadAd completes on the main thread, show() stands for an ad shown and closed.
+// Stand-in for the Google Mobile Ads SDK: loadAd completes on the main thread, failing with no active network; show() stands for an ad shown and closed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
 	private AdListener listener;
 	private boolean loaded;
+	private final ConnectivityManager connect;
 
 	public InterstitialAd(Context context) {
+		connect = context.getSystemService(ConnectivityManager.class);
 	}
 
 	public void setAdUnitId(String adUnitId) {
@@ -21,8 +24,12 @@ public class InterstitialAd {
 
 	public void loadAd(AdRequest request) {
 		new Handler(Looper.getMainLooper()).post(() -> {
-			loaded = true;
-			listener.onAdLoaded();
+			loaded = connect.getActiveNetworkInfo() != null;
+			if (loaded) {
+				listener.onAdLoaded();
+			} else {
+				listener.onAdFailedToLoad(2);
+			}
 		});
 	}
 
