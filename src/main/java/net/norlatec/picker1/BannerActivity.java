@@ -30,10 +30,9 @@ public class BannerActivity extends Activity {
 		ConnectivityManager connect = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		  // Using the ConnectivityManager to check for Internet Connection status
 		  // (a network type the device lacks has no NetworkInfo)
-		  NetworkInfo mobileInfo = connect.getNetworkInfo(0);
-		  NetworkInfo wifiInfo = connect.getNetworkInfo(1);
-		  // Type 0 is mobile data and type 1 is Wi-Fi; any other connection counts as offline
-		  // here.
+		  NetworkInfo mobileInfo = connect.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		  NetworkInfo wifiInfo = connect.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+		  // Any other connection counts as offline here.
 		  if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)
 		    || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
 			  
